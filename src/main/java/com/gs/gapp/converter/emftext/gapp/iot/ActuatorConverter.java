@@ -35,7 +35,7 @@ public class ActuatorConverter<S extends Element, T extends Actuator> extends Ha
 		// actuator.
 		if(actuatorImplementationElementRef != null) {
 			ModelElement actuatorElement = actuatorImplementationElementRef.getReferencedObject();
-			Actuator actuator = (Actuator) this.convertWithOtherConverter(Actuator.class, actuatorElement);
+			Actuator actuator = this.convertWithOtherConverter(Actuator.class, actuatorElement);
 			
 			resultingModelElement.setImplementation(actuator);
 		}

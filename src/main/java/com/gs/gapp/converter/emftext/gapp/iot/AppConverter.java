@@ -49,7 +49,7 @@ public class AppConverter<S extends Element, T extends Application> extends Node
 		// The implementation reference is optional. It is converted and set only when present.
 		if(appImplementationElementRef != null) {
 			ModelElement appImplementationElement = appImplementationElementRef.getReferencedObject();
-			Application applicationImplementation = (Application) this.convertWithOtherConverter(Application.class, appImplementationElement);
+			Application applicationImplementation = this.convertWithOtherConverter(Application.class, appImplementationElement);
 			
 			app.setImplementation(applicationImplementation);
 		}
@@ -61,7 +61,7 @@ public class AppConverter<S extends Element, T extends Application> extends Node
 		if(devicesElementRef != null) {
 			for(OptionValueReference deviceElementRef : devicesElementRef) {
 				ModelElement deviceElement = deviceElementRef.getReferencedObject();
-				Device device = (Device) this.convertWithOtherConverter(Device.class, deviceElement);
+				Device device = this.convertWithOtherConverter(Device.class, deviceElement);
 				
 				// A device whose conversion yields null is skipped. Otherwise the link is set in
 				// both directions: the app lists the device, and the device points back to the
@@ -77,10 +77,10 @@ public class AppConverter<S extends Element, T extends Application> extends Node
 		// element. Members of any other kind are not converted here.
 		for(ElementMember elementMember : originalModelElement.getElementMembers()) {
 			if(elementMember.isTypeof(IotMemberEnum.CONNECTION.getName())) {
-				BrokerConnection connection = (BrokerConnection) this.convertWithOtherConverter(BrokerConnection.class, elementMember, app);
+				BrokerConnection connection = this.convertWithOtherConverter(BrokerConnection.class, elementMember, app);
 				
 			} else if(elementMember.isTypeof(IotMemberEnum.BUSINESS_LOGIC.getName())) {
-				BusinessLogic logic = (BusinessLogic) this.convertWithOtherConverter(BusinessLogic.class, elementMember, app);				
+				BusinessLogic logic = this.convertWithOtherConverter(BusinessLogic.class, elementMember, app);				
 				
 			}
 			

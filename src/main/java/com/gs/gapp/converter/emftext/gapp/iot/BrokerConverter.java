@@ -34,7 +34,7 @@ public class BrokerConverter<S extends Element, T extends Broker> extends NodeCo
 		// The implementation reference is optional. It is converted and set only when present.
 		if(brokerImplementationElementRef != null) {
 			ModelElement brokerImplementationElement = brokerImplementationElementRef.getReferencedObject();
-			Broker broker = (Broker) this.convertWithOtherConverter(Broker.class, brokerImplementationElement);
+			Broker broker = this.convertWithOtherConverter(Broker.class, brokerImplementationElement);
 			
 			resultingModelElement.setImplementation(broker);
 		}
@@ -43,7 +43,7 @@ public class BrokerConverter<S extends Element, T extends Broker> extends NodeCo
 		// member kinds are left alone here.
 		for(ElementMember elementMember : originalModelElement.getElementMembers()) {
 			if(elementMember.isTypeof(IotMemberEnum.BRIDGE.getName())) {
-				Bridge bridge = (Bridge) this.convertWithOtherConverter(Bridge.class, elementMember, resultingModelElement);
+				Bridge bridge = this.convertWithOtherConverter(Bridge.class, elementMember, resultingModelElement);
 			}
 		}
 	}

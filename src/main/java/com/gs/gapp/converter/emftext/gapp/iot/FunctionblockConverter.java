@@ -49,7 +49,7 @@ public class FunctionblockConverter<S extends Element, T extends Functionblock> 
 		// block's topic. Without the option, no topic is set.
 		if(topicLevelsElementRef != null) {
 			ModelElement producerElement = topicLevelsElementRef.getReferencedObject();
-			Topic topic = (Topic) this.convertWithOtherConverter(Topic.class, producerElement);
+			Topic topic = this.convertWithOtherConverter(Topic.class, producerElement);
 			
 			functionblock.setTopic(topic);
 		}
@@ -58,13 +58,13 @@ public class FunctionblockConverter<S extends Element, T extends Functionblock> 
 		// Nested blocks come back through this converter, so nesting can go to any depth.
 		for(ElementMember elementMember : element.getElementMembers()) {
 			if(elementMember.isTypeof(IotMemberEnum.BLOCK.getName())) {
-				Functionblock nestedFunctionblock = (Functionblock) this.convertWithOtherConverter(Functionblock.class, elementMember, functionblock);
+				Functionblock nestedFunctionblock = this.convertWithOtherConverter(Functionblock.class, elementMember, functionblock);
 				
 			} else if(elementMember.isTypeof(IotMemberEnum.SENSOR_USAGE.getName())) {
-				SensorUsage usage = (SensorUsage) this.convertWithOtherConverter(SensorUsage.class, elementMember, functionblock);
+				SensorUsage usage = this.convertWithOtherConverter(SensorUsage.class, elementMember, functionblock);
 				
 			} else if(elementMember.isTypeof(IotMemberEnum.ACTUATOR_USAGE.getName())) {
-				ActuatorUsage usage = (ActuatorUsage) this.convertWithOtherConverter(ActuatorUsage.class, elementMember, functionblock);
+				ActuatorUsage usage = this.convertWithOtherConverter(ActuatorUsage.class, elementMember, functionblock);
 				
 			}
 			

@@ -43,7 +43,7 @@ public abstract class NodeConverter<S extends Element, T extends Node> extends A
 		// The producer reference is optional. It is converted and set only when present.
 		if(producerElementRef != null) {
 			ModelElement producerElement = producerElementRef.getReferencedObject();
-			Producer producer = (Producer) this.convertWithOtherConverter(Producer.class, producerElement);
+			Producer producer = this.convertWithOtherConverter(Producer.class, producerElement);
 			
 			node.setProducer(producer);
 		}

@@ -52,7 +52,7 @@ public class SensorConverter<S extends Element, T extends Sensor> extends Hardwa
 		// The implementation reference is optional. It is converted and set only when present.
 		if(sensorImplementationElementRef != null) {
 			ModelElement sensorElement = sensorImplementationElementRef.getReferencedObject();
-			Sensor sensor = (Sensor) this.convertWithOtherConverter(Sensor.class, sensorElement);
+			Sensor sensor = this.convertWithOtherConverter(Sensor.class, sensorElement);
 			
 			resultingModelElement.setImplementation(sensor);
 		}

@@ -28,7 +28,7 @@ public class SensorUsageConverter<S extends ElementMember, T extends SensorUsage
 		
 		// The member's type names the sensor being used. That sensor is converted and set as the
 		// implementation.
-		Sensor sensor = (Sensor) this.convertWithOtherConverter(Sensor.class, elementMember.getMemberType());
+		Sensor sensor = this.convertWithOtherConverter(Sensor.class, elementMember.getMemberType());
 		sensorUsage.setImplementation(sensor);
 		
 		
