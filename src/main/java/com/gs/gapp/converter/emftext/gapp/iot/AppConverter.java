@@ -77,10 +77,10 @@ public class AppConverter<S extends Element, T extends Application> extends Node
 		// element. Members of any other kind are not converted here.
 		for(ElementMember elementMember : originalModelElement.getElementMembers()) {
 			if(elementMember.isTypeof(IotMemberEnum.CONNECTION.getName())) {
-				BrokerConnection connection = this.convertWithOtherConverter(BrokerConnection.class, elementMember, app);
+				this.convertWithOtherConverter(BrokerConnection.class, elementMember, app);
 				
 			} else if(elementMember.isTypeof(IotMemberEnum.BUSINESS_LOGIC.getName())) {
-				BusinessLogic logic = this.convertWithOtherConverter(BusinessLogic.class, elementMember, app);				
+				this.convertWithOtherConverter(BusinessLogic.class, elementMember, app);				
 				
 			}
 			

@@ -43,7 +43,7 @@ public class BrokerConverter<S extends Element, T extends Broker> extends NodeCo
 		// member kinds are left alone here.
 		for(ElementMember elementMember : originalModelElement.getElementMembers()) {
 			if(elementMember.isTypeof(IotMemberEnum.BRIDGE.getName())) {
-				Bridge bridge = this.convertWithOtherConverter(Bridge.class, elementMember, resultingModelElement);
+				this.convertWithOtherConverter(Bridge.class, elementMember, resultingModelElement);
 			}
 		}
 	}

@@ -58,13 +58,13 @@ public class FunctionblockConverter<S extends Element, T extends Functionblock> 
 		// Nested blocks come back through this converter, so nesting can go to any depth.
 		for(ElementMember elementMember : element.getElementMembers()) {
 			if(elementMember.isTypeof(IotMemberEnum.BLOCK.getName())) {
-				Functionblock nestedFunctionblock = this.convertWithOtherConverter(Functionblock.class, elementMember, functionblock);
+				this.convertWithOtherConverter(Functionblock.class, elementMember, functionblock);
 				
 			} else if(elementMember.isTypeof(IotMemberEnum.SENSOR_USAGE.getName())) {
-				SensorUsage usage = this.convertWithOtherConverter(SensorUsage.class, elementMember, functionblock);
+				this.convertWithOtherConverter(SensorUsage.class, elementMember, functionblock);
 				
 			} else if(elementMember.isTypeof(IotMemberEnum.ACTUATOR_USAGE.getName())) {
-				ActuatorUsage usage = this.convertWithOtherConverter(ActuatorUsage.class, elementMember, functionblock);
+				this.convertWithOtherConverter(ActuatorUsage.class, elementMember, functionblock);
 				
 			}
 			
