@@ -48,8 +48,8 @@ public class FunctionblockConverter<S extends Element, T extends Functionblock> 
 		// TOPIC_LEVELS references a topic element. That element is converted and set as this
 		// block's topic. Without the option, no topic is set.
 		if(topicLevelsElementRef != null) {
-			ModelElement producerElement = topicLevelsElementRef.getReferencedObject();
-			Topic topic = this.convertWithOtherConverter(Topic.class, producerElement);
+			ModelElement topicElement = topicLevelsElementRef.getReferencedObject();
+			Topic topic = this.convertWithOtherConverter(Topic.class, topicElement);
 			
 			functionblock.setTopic(topic);
 		}
